@@ -1,0 +1,23 @@
+/**
+ * Opens the input dialog for a custom bet amount.
+ */
+final class OtherAmountAction implements MenuAction {
+
+    final BetPanel table;
+    private final int amount;
+
+    OtherAmountAction(BetPanel tablePanel, int addAmount) {
+        table = tablePanel;
+        amount = addAmount;
+    }
+
+    /**
+     * The confirm action receives the same amount, which it uses to limit the typed value.
+     */
+    public final void execute() {
+        GameCanvas.inputDialog.show("Số khác",
+                new OtherAmountConfirmAction(this, amount), 1);
+        InputDialog dialog;
+        GameCanvas.activeDialog = dialog = GameCanvas.inputDialog;
+    }
+}
