@@ -21,13 +21,13 @@ public final class LevelListScreen extends BaseScreen {
     }
 
     public final void paintRows(Graphics g) {
-        int visibleRows = 0;
+        int visibleRows = GameState.levels.size();
         int startY = GameCanvas.screenHeight - 43;
         GameCanvas.skin.drawInfoBar(g, visibleRows * rowHeight + 10);
 
         rowY = startY - visibleRows * rowHeight;
 
-        Vector levels = (Vector) null;
+        Vector levels = GameState.levels;
         for (int i = 0; i < levels.size(); i++) {
             LevelInfo levelData = (LevelInfo) levels.elementAt(i);
             int xPos = GameCanvas.screenWidth > 128 ? 20 : 10;
