@@ -21,7 +21,7 @@ abstract class Skin {
 
     abstract void drawAvatar(Graphics g, int cx, int cy, boolean isCenter, boolean isMine, int index, int offY);
 
-    abstract void drawTextBox(Graphics g, boolean focused, int x, int y, int w, int h, int textPadY, int textH, String text);
+    abstract void drawTextBox(Graphics g, boolean focused, int x, int y, int w, int h, int textX, int textY, String text);
 
     abstract void drawSoftKeys(Graphics g);
 }

@@ -301,7 +301,7 @@ public final class SkinPainter extends Skin {
      * The outline is grey, or accent-coloured with a white fill when focused. The clip is left
      * narrowed to the box, so later drawing must reset it.
      */
-    public final void drawTextBox(Graphics g, boolean focused, int x, int y, int w, int h, int textPadY, int textH, String text) {
+    public final void drawTextBox(Graphics g, boolean focused, int x, int y, int w, int h, int textX, int textY, String text) {
         g.setColor(0x777777);
         if (focused) {
             g.setColor(0xFFFFFF);
@@ -311,7 +311,7 @@ public final class SkinPainter extends Skin {
         g.drawRect(x + 1, y + 1, w - 2, h - 2);
         g.setClip(x + 3, y + 1, w - 4, h - 4);
         g.setColor(0x000000);
-        BitmapFont.secondary.drawString(g, text, textPadY, textH, 0);
+        BitmapFont.secondary.drawString(g, text, textX, textY, 0);
     }
 
     public final void drawLine(Graphics g, int x1, int y1, int x2, int y2) {
@@ -385,11 +385,11 @@ public final class SkinPainter extends Skin {
     /**
      * The outline is drawn one pixel outside the filled area on every side.
      */
-    public final void drawOutlinedRect(Graphics g, int w, int padTop, int padLeft, int innerW) {
+    public final void drawOutlinedRect(Graphics g, int y, int x, int w, int h) {
         g.setColor(0xFFFCAB);
-        g.fillRect(padTop, w, padLeft, innerW);
+        g.fillRect(x, y, w, h);
         g.setColor(0x000000);
-        g.drawRect(padTop - 1, w - 1, padLeft + 1, innerW + 1);
+        g.drawRect(x - 1, y - 1, w + 1, h + 1);
     }
 
     public final void clearScreen(Graphics g) {
