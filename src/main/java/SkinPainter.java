@@ -1,5 +1,6 @@
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 /**
  * Paint routines for the yellow skin.
@@ -155,18 +156,17 @@ public final class SkinPainter extends Skin {
     }
 
     /**
-     * Anchor 3 is HCENTER|VCENTER. The box is always drawn; the tick goes on top, shifted by
-     * (1,-3), only when state is 1.
+     * The box is always drawn; the tick goes on top, shifted by (1,-3), only when state is 1.
      */
     public final void drawCornerMarks(Graphics g, int x, int y, int state) {
-        g.drawImage(checkImages[1], x, y, 3);
+        g.drawImage(checkImages[1], x, y, Graphics.HCENTER | Graphics.VCENTER);
         if (state == 1) {
-            g.drawImage(checkImages[0], x + 1, y - 3, 3);
+            g.drawImage(checkImages[0], x + 1, y - 3, Graphics.HCENTER | Graphics.VCENTER);
         }
     }
 
     public final void drawCheckIcon(Graphics g, int x, int y, int frame) {
-        checkSprite.drawFrame(frame, x, y, 0, 0, g);
+        checkSprite.drawFrame(frame, x, y, Sprite.TRANS_NONE, 0, g);
     }
 
     /**
@@ -186,13 +186,12 @@ public final class SkinPainter extends Skin {
     }
 
     /**
-     * Anchor 36 is BOTTOM|LEFT, so the image rests on the bottom edge and the solid fill shows
-     * above it.
+     * The image rests on the bottom edge and the solid fill shows above it.
      */
     public final void drawBackground(Graphics g) {
         g.setColor(0xC7EFFB);
         g.fillRect(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
-        g.drawImage(backgroundImage, 0, GameCanvas.screenHeight, 36);
+        g.drawImage(backgroundImage, 0, GameCanvas.screenHeight, Graphics.BOTTOM | Graphics.LEFT);
     }
 
     /**
@@ -255,16 +254,16 @@ public final class SkinPainter extends Skin {
     public final void drawAvatar(Graphics g, int cx, int cy, boolean isCenter, boolean isMine, int index, int offY) {
         if (isCenter) {
             if (!isMine) {
-                playGameSmall.drawFrame(index, cx - playGameSmall.frameWidth / 2, cy - playGameSmall.frameWidth / 2, 0, 0, g);
+                playGameSmall.drawFrame(index, cx - playGameSmall.frameWidth / 2, cy - playGameSmall.frameWidth / 2, Sprite.TRANS_NONE, 0, g);
             } else {
-                playGameBig.drawFrame(index, cx - playGameBig.frameWidth / 2, cy - playGameBig.frameWidth / 2, 0, 0, g);
+                playGameBig.drawFrame(index, cx - playGameBig.frameWidth / 2, cy - playGameBig.frameWidth / 2, Sprite.TRANS_NONE, 0, g);
             }
             BitmapFont.normal.drawString(g, GameTexts.playGameNames[index], cx, cy + 20 + offY, 2);
         } else {
             if (!isMine) {
-                iconSmall.drawFrame(index, cx - iconSmall.frameWidth / 2, cy - iconSmall.frameWidth / 2, 0, 0, g);
+                iconSmall.drawFrame(index, cx - iconSmall.frameWidth / 2, cy - iconSmall.frameWidth / 2, Sprite.TRANS_NONE, 0, g);
             } else {
-                iconBig.drawFrame(index, cx - iconBig.frameWidth / 2, cy - iconBig.frameWidth / 2, 0, 0, g);
+                iconBig.drawFrame(index, cx - iconBig.frameWidth / 2, cy - iconBig.frameWidth / 2, Sprite.TRANS_NONE, 0, g);
             }
             BitmapFont.normal.drawString(g, GameTexts.gameNames[index], cx, cy + 20 + offY, 2);
         }
@@ -320,7 +319,7 @@ public final class SkinPainter extends Skin {
     }
 
     public final void drawLogo(Graphics g, int x, int y) {
-        g.drawImage(logoImage, x, y, 3);
+        g.drawImage(logoImage, x, y, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     /**
@@ -329,8 +328,8 @@ public final class SkinPainter extends Skin {
      */
     public final void drawSplashLogos(Graphics g) {
         g.setColor(0xFFFFFF);
-        g.drawImage(splashLogo, MainCanvas.instance.getCanvasWidth() >> 1, MainCanvas.instance.getCanvasHeight() >> 1, 3);
-        g.drawImage(providerLogo, GameCanvas.screenWidth >> 1, GameCanvas.screenHeight - 30, 3);
+        g.drawImage(splashLogo, MainCanvas.instance.getCanvasWidth() >> 1, MainCanvas.instance.getCanvasHeight() >> 1, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(providerLogo, GameCanvas.screenWidth >> 1, GameCanvas.screenHeight - 30, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     /**
