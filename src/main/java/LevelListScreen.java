@@ -42,17 +42,16 @@ public final class LevelListScreen extends BaseScreen {
 
             // Non-negative values get an explicit "+"; negative ones already carry their minus.
             // Example: percent 5, bonus -200 gives "+5% -200" followed by the currency.
-            String expRate = levelData.percent >= 0 ?
+            String percentText = levelData.percent >= 0 ?
                 (infoText + "+" + levelData.percent) : (infoText + levelData.percent);
-            String expPerHour = GameCanvas.screenWidth > 128 ?
-                (expRate + "% ") : (expRate + "% ");
-            String expFull = levelData.bonus >= 0 ?
-                (expPerHour + "+" + levelData.bonus) : (expPerHour + levelData.bonus);
-            expFull += GameTexts.currency;
+            String percentPart = percentText + "% ";
+            String rateText = levelData.bonus >= 0 ?
+                (percentPart + "+" + levelData.bonus) : (percentPart + levelData.bonus);
+            rateText += GameTexts.currency;
 
             xPos = GameCanvas.screenWidth - 20;
             yPos = rowY + 3;
-            BitmapFont.normal.drawString(g, expFull, xPos, yPos, 1);
+            BitmapFont.normal.drawString(g, rateText, xPos, yPos, 1);
 
             // Each row is placed one row height below the previous one.
             rowY += rowHeight;
