@@ -17,7 +17,6 @@ final class OtherAmountAction implements MenuAction {
     public final void execute() {
         GameCanvas.inputDialog.show("Số khác",
                 new OtherAmountConfirmAction(this, amount), 1);
-        InputDialog dialog;
-        GameCanvas.activeDialog = dialog = GameCanvas.inputDialog;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }
