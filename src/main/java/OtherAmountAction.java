@@ -3,11 +3,11 @@
  */
 final class OtherAmountAction implements MenuAction {
 
-    final BetPanel table;
+    final BetPanel panel;
     private final int amount;
 
     OtherAmountAction(BetPanel tablePanel, int addAmount) {
-        table = tablePanel;
+        panel = tablePanel;
         amount = addAmount;
     }
 

@@ -25,7 +25,7 @@ final class OtherAmountConfirmAction implements MenuAction {
             // The typed value may be at most the current level's cap minus amount. Example: cap
             // 1000, amount 200 accepts up to 800; above that only the message is shown and the bet
             // is unchanged.
-            if (soKhac > TableScreen.getBetLevels(parent.table.screen)[
+            if (soKhac > TableScreen.getBetLevels(parent.panel.screen)[
                 TableScreen.getLevelIndex()] - amount) {
                 GameCanvas.showMessage("B\u1ea1n kh\u00f4ng \u0111\u1ee7 ti\u1ec1n", true);
                 return;
@@ -33,8 +33,8 @@ final class OtherAmountConfirmAction implements MenuAction {
             System.out.println("soKhac: " + GameMidlet.player.name + ": "
                     + soKhac + "  " + amount);
 
-            TableScreen.setBet(parent.table.screen,
-                    soKhac + TableScreen.getBet(parent.table.screen));
+            TableScreen.setBet(parent.panel.screen,
+                    soKhac + TableScreen.getBet(parent.panel.screen));
         } catch (Exception ignored) {
         }
     }
