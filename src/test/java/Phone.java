@@ -103,11 +103,13 @@ final class Phone {
         in.readInt();
         for (int levels = in.readInt(); levels > 0; levels--) {
             in.readUTF();
-            in.readLong();
+            in.readInt();
+            in.readInt();
         }
         out.writeByte(Connection.QUICK_PLAY);
         out.writeInt(GameState.gameId);
-        out.writeLong(0);
+        out.writeInt(0);
+        out.writeInt(0);
         in.readByte();
         return in.readInt();
     }
